@@ -707,7 +707,7 @@ public class START$frame extends ModuleBody
       i = 0;
       break;
     case 12: 
-      if (value1 instanceof START)
+      if (value1 instanceof Throwable)
       {
         context.value1 = value1;
         context.proc = proc;
@@ -993,11 +993,11 @@ public class START$frame extends ModuleBody
       // The rejection codes go up by one per argument position: -786431 for the first, -786430 for
       // the second, -786429 for the third and -786428 for the fourth. Arguments that pass are
       // stored before the next check runs, so a rejected call can leave earlier values in context.
-      if (!(value1 instanceof START)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
@@ -1005,7 +1005,7 @@ public class START$frame extends ModuleBody
         return -786429;
       }
       context.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = value4;

@@ -134,7 +134,7 @@ public class STARTTest
   }
 
   @Test
-  public void frameMatchesChecksArgumentsBeforeStoringThem()
+  public void frameMatchesChecksArgumentsBeforeStoringThem() throws Throwable
   {
     CallContext context = new CallContext();
     context.pc = -1;
@@ -149,11 +149,13 @@ public class STARTTest
     assertNull(context.value1);
 
     gnu.expr.ModuleMethod dispatch = start.dispatchEvent;
-    assertEquals(-786431, dispatch.module.match4(dispatch, start.Button1, start.Button1, "Click", "args", context));
-    assertEquals(-786430, dispatch.module.match4(dispatch, start, "Button1", "Click", "args", context));
-    assertEquals(-786429, dispatch.module.match4(dispatch, start, start.Button1, 1, "args", context));
-    assertEquals(-786428, dispatch.module.match4(dispatch, start, start.Button1, "Click", 1, context));
-    assertEquals(0, dispatch.module.match4(dispatch, start, start.Button1, "Click", "args", context));
+    assertEquals(-786431, dispatch.module.match4(dispatch, "Button1", "Button1", "Click", new Object[0], context));
+    assertEquals(-786430, dispatch.module.match4(dispatch, start.Button1, start.Button1, "Click", new Object[0], context));
+    assertEquals(-786429, dispatch.module.match4(dispatch, start.Button1, "Button1", 1, new Object[0], context));
+    assertEquals(-786428, dispatch.module.match4(dispatch, start.Button1, "Button1", "Click", "args", context));
+    assertEquals(0, dispatch.module.match4(dispatch, start.Button1, "Button1", "Click", new Object[0], context));
     assertEquals(4, context.pc);
+    assertEquals(Boolean.TRUE, dispatch.module.apply4(dispatch, context.value1, context.value2, context.value3, context.value4));
+    assertEquals(0, start.process$Mnexception.module.match1(start.process$Mnexception, new RuntimeException("story"), context));
   }
 }
