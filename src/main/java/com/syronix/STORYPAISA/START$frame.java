@@ -306,11 +306,11 @@ public class START$frame extends ModuleBody
   public int match0(ModuleMethod proc, CallContext context)
   {
     // Stays 0 (accepted) for every listed selector; only the default branch can change it.
-    int i = 0;
+    int result = 0;
     switch (proc.selector)
     {
     default: 
-      i = super.match0(proc, context);
+      result = super.match0(proc, context);
       break;
     case 15: 
       context.proc = proc;
@@ -653,7 +653,7 @@ public class START$frame extends ModuleBody
       context.pc = 0;
       break;
     }
-    return i;
+    return result;
   }
   
   // A negative result reports a wrong type for the first argument.
@@ -661,18 +661,18 @@ public class START$frame extends ModuleBody
   {
     // Starts as the first-argument type error so that a case whose instanceof check fails returns
     // it unchanged. Cases that need no check set it to 0 themselves.
-    int i = -786431;
+    int result = -786431;
     switch (proc.selector)
     {
     default: 
-      i = super.match1(proc, value1, context);
+      result = super.match1(proc, value1, context);
       break;
     // Selectors 1, 10 and 11 accept any argument, including null.
     case 1: 
       context.value1 = value1;
       context.proc = proc;
       context.pc = 1;
-      i = 0;
+      result = 0;
       break;
     case 3: 
       // Because instanceof is false for null, a null argument is rejected here for selectors 3, 5
@@ -682,7 +682,7 @@ public class START$frame extends ModuleBody
         context.value1 = value1;
         context.proc = proc;
         context.pc = 1;
-        i = 0;
+        result = 0;
       }
       break;
     case 5: 
@@ -691,20 +691,20 @@ public class START$frame extends ModuleBody
         context.value1 = value1;
         context.proc = proc;
         context.pc = 1;
-        i = 0;
+        result = 0;
       }
       break;
     case 10: 
       context.value1 = value1;
       context.proc = proc;
       context.pc = 1;
-      i = 0;
+      result = 0;
       break;
     case 11: 
       context.value1 = value1;
       context.proc = proc;
       context.pc = 1;
-      i = 0;
+      result = 0;
       break;
     case 12: 
       if (value1 instanceof Throwable)
@@ -712,11 +712,11 @@ public class START$frame extends ModuleBody
         context.value1 = value1;
         context.proc = proc;
         context.pc = 1;
-        i = 0;
+        result = 0;
       }
       break;
     }
-    return i;
+    return result;
   }
   
   /**
@@ -786,11 +786,11 @@ public class START$frame extends ModuleBody
    */
   public int match2(ModuleMethod proc, Object value1, Object value2, CallContext context)
   {
-    int i = 0;
+    int result = 0;
     switch (proc.selector)
     {
     default: 
-      i = super.match2(proc, value1, value2, context);
+      result = super.match2(proc, value1, value2, context);
       break;
     case 2: 
       // Only the first argument is type-checked. The second is stored as given, including null.
@@ -841,7 +841,7 @@ public class START$frame extends ModuleBody
       context.pc = 2;
       break;
     }
-    return i;
+    return result;
   }
   
   /**
@@ -975,11 +975,11 @@ public class START$frame extends ModuleBody
    */
   public int match4(ModuleMethod proc, Object value1, Object value2, Object value3, Object value4, CallContext context)
   {
-    int i = 0;
+    int result = 0;
     switch (proc.selector)
     {
     default: 
-      i = super.match4(proc, value1, value2, value3, value4, context);
+      result = super.match4(proc, value1, value2, value3, value4, context);
       break;
     case 8: 
       context.value1 = value1;
@@ -1022,6 +1022,6 @@ public class START$frame extends ModuleBody
       context.proc = proc;
       context.pc = 4;
     }
-    return i;
+    return result;
   }
 }
